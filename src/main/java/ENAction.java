@@ -131,10 +131,9 @@ public class ENAction {
 		for(int i=0;i<actionSize;i++){
 				double temp = success_rate[inex][i] % 100.0;
 				double utemp = (success_rate[inex][i] - temp)/100.0;
-				// Any untried pairing makes this return -1, unlike the Action overload, which
-				// skips it.
+				// Untried pairings are skipped, as in the Action overload.
 				if((temp+utemp)==0){
-					return -1;
+					continue;
 				}
 
 					if(utemp/(temp+utemp)>highest){
