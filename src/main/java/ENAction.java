@@ -79,13 +79,12 @@ public class ENAction {
 	 */
 	public int getFollow(int action){
 
-		int inex = action;
 		int index = -1;
 		double highest =0;
 		for(int i=0;i<actionSize;i++){
-			if(follow_up[inex][i]>highest){
+			if(follow_up[action][i]>highest){
 				index = i;
-				highest = follow_up[inex][i];
+				highest = follow_up[action][i];
 			}
 		}
 		return index;
@@ -94,8 +93,7 @@ public class ENAction {
 
 	public int getSuccessful(Action action){
 
-		int inex = -1;
-		inex = GetAction(action);
+		int inex = GetAction(action);
 
 		if(inex == -1){
 			return -1;
@@ -125,12 +123,11 @@ public class ENAction {
 	public int getSuccessful(int action){
 
 
-		int inex = action;
 		double highest =0;
 		int index = -1;
 		for(int i=0;i<actionSize;i++){
-				double temp = success_rate[inex][i] % 100.0;
-				double utemp = (success_rate[inex][i] - temp)/100.0;
+				double temp = success_rate[action][i] % 100.0;
+				double utemp = (success_rate[action][i] - temp)/100.0;
 				// Untried pairings are skipped, as in the Action overload.
 				if((temp+utemp)==0){
 					continue;
@@ -149,11 +146,8 @@ public class ENAction {
 
 	public void updateSuccess(Action pl_action,Action en_action,boolean success){
 
-		int index = -1;
-		int ndex = -1;
-
-		index = GetAction(pl_action);
-		ndex = GetAction(en_action);
+		int index = GetAction(pl_action);
+		int ndex = GetAction(en_action);
 
 		if(index == -1){
 			return;
@@ -174,31 +168,25 @@ public class ENAction {
 
 	public void updateSuccess(int pl_action,int en_action,boolean success){
 
-		int index = pl_action;
-		int ndex = en_action;
-
-		if(index == -1){
+		if(pl_action == -1){
 			return;
 		}
 
-		if(ndex==-1){
+		if(en_action==-1){
 			return;
 		}
 		if(success==true){
-			success_rate[ndex][index] += 100;
+			success_rate[en_action][pl_action] += 100;
 		}else{
-			success_rate[ndex][index] += 1;
+			success_rate[en_action][pl_action] += 1;
 		}
 
 	}
 
 	public void updateFollow(Action last_action,Action new_action){
 
-		int index = -1;
-		int ndex = -1;
-
-		index = GetAction(last_action);
-		ndex = GetAction(new_action);
+		int index = GetAction(last_action);
+		int ndex = GetAction(new_action);
 
 		if(index == -1){
 			return;
@@ -217,10 +205,7 @@ public class ENAction {
 
 	public void updateFollow(int last_action,int new_action){
 
-		int index = last_action;
-		int ndex = new_action;
-
-		follow_up[index][ndex] +=1;
+		follow_up[last_action][new_action] +=1;
 
 	}
 
