@@ -56,8 +56,8 @@ public class ENAction {
 
 	public int getFollow(Action action){
 
-		int inex = GetAction(action);
-		if(inex == -1){
+		int actionIndex = GetAction(action);
+		if(actionIndex == -1){
 			return -1;
 		}
 		int index = -1;
@@ -65,9 +65,9 @@ public class ENAction {
 		// all-zero row gives -1.
 		double highest =0;
 		for(int i=0;i<actionSize;i++){
-			if(follow_up[inex][i]>highest){
+			if(follow_up[actionIndex][i]>highest){
 				index = i;
-				highest = follow_up[inex][i];
+				highest = follow_up[actionIndex][i];
 			}
 		}
 		return index;
@@ -93,24 +93,24 @@ public class ENAction {
 
 	public int getSuccessful(Action action){
 
-		int inex = GetAction(action);
+		int actionIndex = GetAction(action);
 
-		if(inex == -1){
+		if(actionIndex == -1){
 			return -1;
 		}
 		double highest =0;
 		int index = -1;
 		for(int i=0;i<actionSize;i++){
 			// Untried pairings are skipped; strict comparison keeps the earliest index on ties.
-			if(success_rate[inex][i]!=0){
+			if(success_rate[actionIndex][i]!=0){
 				// Decodes the packed count: 302 gives 2 failures and 3 successes, a rate of 0.6.
 				// Holds while failures stay under 100.
-				double temp = success_rate[inex][i] % 100.0;
-				double utemp = (success_rate[inex][i] - temp)/100.0;
-				if((temp+utemp)!=0){
-					if(utemp/(temp+utemp)>highest){
+				double failures = success_rate[actionIndex][i] % 100.0;
+				double successes = (success_rate[actionIndex][i] - failures)/100.0;
+				if((failures+successes)!=0){
+					if(successes/(failures+successes)>highest){
 						index = i;
-						highest = (utemp/(temp+utemp));
+						highest = (successes/(failures+successes));
 					}
 				}
 			}
@@ -126,16 +126,16 @@ public class ENAction {
 		double highest =0;
 		int index = -1;
 		for(int i=0;i<actionSize;i++){
-				double temp = success_rate[action][i] % 100.0;
-				double utemp = (success_rate[action][i] - temp)/100.0;
+				double failures = success_rate[action][i] % 100.0;
+				double successes = (success_rate[action][i] - failures)/100.0;
 				// Untried pairings are skipped, as in the Action overload.
-				if((temp+utemp)==0){
+				if((failures+successes)==0){
 					continue;
 				}
 
-					if(utemp/(temp+utemp)>highest){
+					if(successes/(failures+successes)>highest){
 						index = i;
-						highest = (utemp/(temp+utemp));
+						highest = (successes/(failures+successes));
 					}
 
 		}
@@ -146,22 +146,22 @@ public class ENAction {
 
 	public void updateSuccess(Action pl_action,Action en_action,boolean success){
 
-		int index = GetAction(pl_action);
-		int ndex = GetAction(en_action);
+		int plIndex = GetAction(pl_action);
+		int enIndex = GetAction(en_action);
 
-		if(index == -1){
+		if(plIndex == -1){
 			return;
 		}
 
-		if(ndex==-1){
+		if(enIndex==-1){
 			return;
 		}
 
 		if(success==true){
 			// Rows are the enemy action, columns the player action.
-			success_rate[ndex][index] += 100;
+			success_rate[enIndex][plIndex] += 100;
 		}else{
-			success_rate[ndex][index] += 1;
+			success_rate[enIndex][plIndex] += 1;
 		}
 
 	}
@@ -185,19 +185,19 @@ public class ENAction {
 
 	public void updateFollow(Action last_action,Action new_action){
 
-		int index = GetAction(last_action);
-		int ndex = GetAction(new_action);
+		int lastIndex = GetAction(last_action);
+		int newIndex = GetAction(new_action);
 
-		if(index == -1){
+		if(lastIndex == -1){
 			return;
 		}
 
-		if(ndex==-1){
+		if(newIndex==-1){
 			return;
 		}
 
 		// Rows are the earlier action, columns the one that came next.
-		follow_up[index][ndex]+=1;
+		follow_up[lastIndex][newIndex]+=1;
 
 	}
 
